@@ -1,0 +1,5 @@
+// Stands in for Kotlin's coroutine scope.
+package R4;
+
+public interface u_2 {
+}

@@ -1,0 +1,37 @@
+// Stands in for androidx.activity's component activity, an activity that owns a lifecycle.
+package c;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.m_2;
+
+public class l_2 extends Activity {
+    /** The lifecycle registry. */
+    public final LifecycleRegistry m = new LifecycleRegistry();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        m.moveTo(m_2.CREATED);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        m.moveTo(m_2.STARTED);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        m.moveTo(m_2.CREATED);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        m.moveTo(m_2.DESTROYED);
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for a Kotlin class whose static int ByteHexFormatter reads.
+package u4;
+
+public final class Q_2 {
+    public static int c;
+}
