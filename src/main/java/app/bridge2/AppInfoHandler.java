@@ -150,9 +150,10 @@ public final class AppInfoHandler implements n_2, i {
             // buildSignature reads signingInfo on API 28+ and signatures below that. The flags
             // chosen for each level must fill the field that buildSignature reads.
             PackageInfo packageInfo = Build.VERSION.SDK_INT >= 33
-                    ? packageManager.getPackageInfo(packageName, F0.c_2.d())
+                    ? packageManager.getPackageInfo(packageName,
+                            PackageManager.PackageInfoFlags.of(PackageManager.GET_SIGNING_CERTIFICATES))
                     : packageManager.getPackageInfo(packageName,
-                            Build.VERSION.SDK_INT >= 28 ? 134217728 : PackageManager.GET_SIGNATURES);
+                            Build.VERSION.SDK_INT >= 28 ? PackageManager.GET_SIGNING_CERTIFICATES : PackageManager.GET_SIGNATURES);
             long firstInstallTime = packageInfo.firstInstallTime;
             long lastUpdateTime = packageInfo.lastUpdateTime;
             String installerPackageName = packageManager.getInstallerPackageName(packageName);
