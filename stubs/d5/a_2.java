@@ -1,4 +1,4 @@
-// Stands in for Kotlin's success result: the value itself.
+// Stands in for Kotlin's Result constructor, whose compiled name Java can't call: a success is the value itself.
 package d5;
 
 public final class a_2 {

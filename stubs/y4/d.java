@@ -1,17 +1,11 @@
-// Stands in for Kotlin's Result: a value, or a Failure that holds a throwable.
+// Stands in for Kotlin's Result.exceptionOrNull, whose compiled name Java can't call.
 package y4;
 
+import kotlin.Result;
+
 public final class d {
-    public static final class Failure {
-        public final Throwable exception;
-
-        public Failure(Throwable exception) {
-            this.exception = exception;
-        }
-    }
-
     /** The failure's throwable, else null. */
     public static Throwable a(Object result) {
-        return result instanceof Failure ? ((Failure) result).exception : null;
+        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
 }

@@ -14,6 +14,10 @@ import com.lightcast.relaxtv.MainActivity;
 import j4.i;
 import j4.n_2;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Locale;
@@ -52,7 +56,7 @@ public final class AppInfoHandler implements n_2, i {
                         if (++count > 1) {
                             builder.append(", ");
                         }
-                        U2.f_2.b(builder, signer, formatter);
+                        StringsKt.appendElement(builder, signer, formatter);
                     }
                     builder.append("");
                     signature = builder.toString();
@@ -63,7 +67,7 @@ public final class AppInfoHandler implements n_2, i {
                         if (first != null) {
                             byte[] bytes = first.toByteArray();
                             if (bytes != null) {
-                                signature = z4.c_2.U(bytes, "", new ByteHexFormatter(2), 30);
+                                signature = ArraysKt.joinToString(bytes, "", "", "", -1, "...", new ByteHexFormatter(2));
                             }
                         }
                     }
@@ -75,7 +79,7 @@ public final class AppInfoHandler implements n_2, i {
                     if (first != null) {
                         byte[] bytes = first.toByteArray();
                         if (bytes != null) {
-                            signature = z4.c_2.U(bytes, "", new ByteHexFormatter(3), 30);
+                            signature = ArraysKt.joinToString(bytes, "", "", "", -1, "...", new ByteHexFormatter(3));
                         }
                     }
                 }
@@ -116,7 +120,7 @@ public final class AppInfoHandler implements n_2, i {
     @Override // j4.n_2
     public final void D(j0.n_2 call, i4.h_2 result) {
         String method = (String) call.k;
-        if (J4.h_2.a(method, "getDeviceId")) {
+        if (Intrinsics.areEqual(method, "getDeviceId")) {
             String androidId = Settings.Secure.getString(this.activity.getContentResolver(), "android_id");
             // A missing ID becomes "" and is returned as it is.
             if (androidId == null) {
@@ -139,7 +143,7 @@ public final class AppInfoHandler implements n_2, i {
             result.c(androidId);
             return;
         }
-        if (!J4.h_2.a(method, "getAppInfo")) {
+        if (!Intrinsics.areEqual(method, "getAppInfo")) {
             result.a();
             return;
         }

@@ -1,10 +1,11 @@
 package app.bridge2;
 
-import I4.l_2;
-
 import android.util.Log;
 
 import com.lightcast.relaxtv.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import u4.G_2;
 
@@ -12,7 +13,7 @@ import u4.G_2;
  * Kind 0 reports car connection states to the activity's event sink. Any other kind forwards a new
  * G_2 to its target.
  */
-public final class CarConnectionObserver implements l_2 {
+public final class CarConnectionObserver implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -22,7 +23,7 @@ public final class CarConnectionObserver implements l_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 Integer num = (Integer) obj;
@@ -41,9 +42,9 @@ public final class CarConnectionObserver implements l_2 {
                     break;
                 }
             default:
-                ((l_2) this.target).c(new G_2(null));
+                ((Function1) this.target).invoke(new G_2(null));
                 break;
         }
-        return y4.g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,5 @@
 package app.bridge2;
 
-import I4.p_2;
-
-import R4.u_2;
-
 import androidx.lifecycle.A_2;
 import androidx.lifecycle.B_2;
 import androidx.lifecycle.z_2;
@@ -14,30 +10,38 @@ import com.lightcast.relaxtv.MainActivity;
 
 import i4.m_2;
 
-public final class CarConnectionObserverCoroutine extends C4.f_2 implements p_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class CarConnectionObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final m_2 owner;
     public final MainActivity activity;
 
-    public CarConnectionObserverCoroutine(m_2 owner, MainActivity activity, A4.d continuation) {
+    public CarConnectionObserverCoroutine(m_2 owner, MainActivity activity, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.activity = activity;
     }
 
     @Override
-    public final A4.d b(A4.d continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CarConnectionObserverCoroutine(this.owner, this.activity, continuation);
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        ((CarConnectionObserverCoroutine) b((A4.d) obj2, (u_2) obj)).m(y4.g_2.a);
-        return y4.g_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        ((CarConnectionObserverCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object m(Object obj) {
-        W1.a_2.M(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         m_2 owner = this.owner;
         l_2 lifecycleOwner = this.activity;
         // A fresh delegate is built on every run, and CarConnectionObserver keeps identity
@@ -80,6 +84,6 @@ public final class CarConnectionObserverCoroutine extends C4.f_2 implements p_2 
                 lifecycleOwner.m.a(boundObserver);
             }
         }
-        return y4.g_2.a;
+        return Unit.INSTANCE;
     }
 }

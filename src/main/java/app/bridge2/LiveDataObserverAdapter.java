@@ -11,7 +11,7 @@ public final class LiveDataObserverAdapter implements D_2 {
 
     @Override
     public final void a(Object obj) {
-        this.delegate.c(obj);
+        this.delegate.invoke(obj);
     }
 
     /**

@@ -1,8 +1,9 @@
 package app.bridge2;
 
-import J4.s_2;
-
 import android.webkit.ValueCallback;
+
+import kotlin.ResultKt;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import u4.t_2;
 
@@ -28,25 +29,25 @@ public final class ResultCallback implements ValueCallback {
             case 1: {
                 Boolean value = (Boolean) obj;
                 t_2 holder = (t_2) this.target;
-                s_2.a(1, holder);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(holder, 1);
                 Throwable error = y4.d.a(value);
                 // Either branch completes the holder exactly once per callback.
                 if (error != null) {
-                    holder.k.p(W1.a_2.Q(error));
+                    holder.k.resumeWith(ResultKt.createFailure(error));
                 } else {
-                    holder.k.p(d5.a_2.p(value));
+                    holder.k.resumeWith(d5.a_2.p(value));
                 }
                 return;
             }
             default: {
                 String value = (String) obj;
                 t_2 holder = (t_2) this.target;
-                s_2.a(1, holder);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(holder, 1);
                 Throwable error = y4.d.a(value);
                 if (error != null) {
-                    holder.k.p(W1.a_2.Q(error));
+                    holder.k.resumeWith(ResultKt.createFailure(error));
                 } else {
-                    holder.k.p(d5.a_2.p(value));
+                    holder.k.resumeWith(d5.a_2.p(value));
                 }
                 return;
             }

@@ -11,6 +11,11 @@ import android.webkit.WebView;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Ref;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +41,18 @@ public class WebViewCallbacksTest {
         }
     };
 
+    private final Continuation<Object> waiting = new Continuation<>() {
+        @Override
+        public CoroutineContext getContext() {
+            return EmptyCoroutineContext.INSTANCE;
+        }
+
+        @Override
+        public void resumeWith(Object value) {
+            replies.add(value);
+        }
+    };
+
     @SuppressWarnings("unchecked")
     private static ValueCallback<String> evaluate(ValueCallback<?> callback) {
         WebView webView = new WebView(RuntimeEnvironment.getApplication());
@@ -47,7 +64,7 @@ public class WebViewCallbacksTest {
     @SuppressWarnings("unchecked")
     public void countingCallbackRepliesOnceWhenTheLastOfTheBatchReports() {
         List<String> cookies = List.of("a=1", "b=2", "c=3");
-        J4.n_2 counter = new J4.n_2();
+        Ref.IntRef counter = new Ref.IntRef();
         CookieManager cookieManager = CookieManager.getInstance();
         for (String cookie : cookies) {
             assertEquals(List.of(), replies);
@@ -60,7 +77,6 @@ public class WebViewCallbacksTest {
     @SuppressWarnings("unchecked")
     public void resultCallbackHandsTheValueToItsTargetByKind() {
         CookieManager.getInstance().removeAllCookies(new ResultCallback(0, result));
-        A4.d waiting = replies::add;
         CookieManager.getInstance().setCookie(URL, "a=1", new ResultCallback(1, new t_2(waiting)));
         evaluate(new ResultCallback(2, new t_2(waiting))).onReceiveValue("\"Title\"");
         assertEquals(List.of(true, true, "\"Title\""), replies);
@@ -68,7 +84,7 @@ public class WebViewCallbacksTest {
 
     @Test
     public void resultCallbackFailsOnAValueOfTheWrongType() {
-        ValueCallback<String> callback = evaluate(new ResultCallback(1, new t_2(replies::add)));
+        ValueCallback<String> callback = evaluate(new ResultCallback(1, new t_2(waiting)));
         assertThrows(ClassCastException.class, () -> callback.onReceiveValue("true"));
         assertEquals(List.of(), replies);
     }

@@ -7,6 +7,8 @@ import app.bridge2.CarConnectionObserverCoroutine;
 
 import j4.FlutterChannels;
 
+import kotlinx.coroutines.GlobalScope;
+
 /** The start: joins the Flutter side's channels to the bridge and observes the car connection. */
 public class MainActivity extends c.l_2 {
     public static final String APP_INFO_CHANNEL = "app_info";
@@ -25,7 +27,6 @@ public class MainActivity extends c.l_2 {
 
     private void startCarConnectionObserver() {
         carConnection = new i4.m_2(this);
-        new CarConnectionObserverCoroutine(carConnection, this, null).j(new R4.u_2() {
-        }, null);
+        new CarConnectionObserverCoroutine(carConnection, this, null).invoke(GlobalScope.INSTANCE, null);
     }
 }

@@ -23,6 +23,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.coroutines.GlobalScope;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -141,8 +143,7 @@ public class MainActivityTest {
     @Test
     public void noObserverIsRegisteredOnceTheActivityIsDestroyed() {
         controller.pause().stop().destroy();
-        new CarConnectionObserverCoroutine(activity.carConnection, activity, null).j(new R4.u_2() {
-        }, null);
+        new CarConnectionObserverCoroutine(activity.carConnection, activity, null).invoke(GlobalScope.INSTANCE, null);
         assertEquals(1, activity.carConnection.j.b.m);
     }
 }

@@ -1,9 +1,0 @@
-// Stands in for Kotlin's Unit.
-package y4;
-
-public final class g_2 {
-    public static final g_2 a = new g_2();
-
-    private g_2() {
-    }
-}
