@@ -4,8 +4,8 @@ package c;
 import android.app.Activity;
 import android.os.Bundle;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.m_2;
 
 public class l_2 extends Activity {
     /** The lifecycle registry. */
@@ -14,24 +14,24 @@ public class l_2 extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        m.moveTo(m_2.CREATED);
+        m.moveTo(Lifecycle.State.CREATED);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        m.moveTo(m_2.STARTED);
+        m.moveTo(Lifecycle.State.STARTED);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        m.moveTo(m_2.CREATED);
+        m.moveTo(Lifecycle.State.CREATED);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        m.moveTo(m_2.DESTROYED);
+        m.moveTo(Lifecycle.State.DESTROYED);
     }
 }

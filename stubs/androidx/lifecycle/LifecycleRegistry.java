@@ -6,7 +6,7 @@ import java.util.List;
 
 public class LifecycleRegistry {
     /** The current state. */
-    public m_2 d_2 = m_2.INITIALIZED;
+    public Lifecycle.State d_2 = Lifecycle.State.INITIALIZED;
     private final List<z_2> observers = new ArrayList<>();
 
     /** Adds the observer and brings it to the current state. */
@@ -15,7 +15,7 @@ public class LifecycleRegistry {
         observer.stateChanged(d_2);
     }
 
-    public void moveTo(m_2 state) {
+    public void moveTo(Lifecycle.State state) {
         d_2 = state;
         for (z_2 observer : observers) {
             observer.stateChanged(state);

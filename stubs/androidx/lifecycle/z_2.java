@@ -17,8 +17,8 @@ public class z_2 extends A_2 {
     }
 
     /** Active while the owner is at least STARTED, and then gets the latest value; DESTROYED stops it for good. */
-    void stateChanged(m_2 state) {
-        boolean nowActive = state.compareTo(m_2.STARTED) >= 0;
+    void stateChanged(Lifecycle.State state) {
+        boolean nowActive = state.isAtLeast(Lifecycle.State.STARTED);
         if (nowActive != active) {
             active = nowActive;
             if (active) {

@@ -2,6 +2,7 @@ package app.bridge2;
 
 import androidx.lifecycle.A_2;
 import androidx.lifecycle.B_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.z_2;
 
 import c.l_2;
@@ -50,7 +51,7 @@ public final class CarConnectionObserverCoroutine extends SuspendLambda implemen
         B_2 liveData = (B_2) owner.j;
         B_2.a("observe");
         // Same as LiveData.observe(lifecycleOwner, observer), skipped once the owner is destroyed
-        if (lifecycleOwner.m.d_2 != androidx.lifecycle.m_2.DESTROYED) {
+        if (lifecycleOwner.m.d_2 != Lifecycle.State.DESTROYED) {
             z_2 boundObserver = new z_2(liveData, lifecycleOwner, observer);
             o.f_2 observers = liveData.b;
             // An observer already in the map keeps its existing wrapper. A new one is appended at
