@@ -30,7 +30,11 @@ public final class CarConnectionObserver implements Function1 {
                 Log.d("CustomAudioService", "startCarConnectionObserver: Raw connection state: " + num);
                 // 0, 1 and 2 get fixed texts. Null or any other number maps to "Unknown car
                 // connection type".
-                String str = (num == null || num.intValue() != 0) ? (num == null || num.intValue() != 1) ? (num == null || num.intValue() != 2) ? "Unknown car connection type" : "Connected to Android Auto" : "Connected to Android Automotive OS" : "Not connected to a head unit";
+                String str = num == null ? "Unknown car connection type"
+                        : num == 0 ? "Not connected to a head unit"
+                        : num == 1 ? "Connected to Android Automotive OS"
+                        : num == 2 ? "Connected to Android Auto"
+                        : "Unknown car connection type";
                 Log.d("CustomAudioService", "startCarConnectionObserver: Mapped state: " + str);
                 j4.h_2 sink = ((MainActivity) this.target).eventSink;
                 if (sink != null) {

@@ -20,7 +20,7 @@ public final class LiveDataObserverAdapter implements D_2 {
      */
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof D_2) || !(obj instanceof LiveDataObserverAdapter)) {
+        if (!(obj instanceof LiveDataObserverAdapter)) {
             return false;
         }
         return this.delegate.equals(((LiveDataObserverAdapter) obj).delegate);
